@@ -1,9 +1,12 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.common.collect.ImmutableMap;
 
 import java.util.List;
+import java.util.Properties;
 
+import ml.zer0dasho.config.Main;
 import ml.zer0dasho.config.format.yaml.CustomConstructor;
 
 import org.bukkit.inventory.ItemStack;
@@ -14,6 +17,11 @@ public class ConfigTest {
 
 	public static class Bean {
 		public List<ItemStack> items;
+	}
+
+	@Test
+	public void startsPluginNamedByPluginYml() throws Exception {
+		assertTrue(Example.start(new Properties()) instanceof Main);
 	}
 
 	@Test

@@ -4,5 +4,5 @@ public interface Formatter {
 
 	public <T> String write(T obj);
 	
-	public <T> T read(String string, Class<T> m);
+	public <T> T read(String string, Class<T> type);
 }

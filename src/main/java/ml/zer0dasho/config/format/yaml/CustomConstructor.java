@@ -32,14 +32,14 @@ public class CustomConstructor extends Constructor {
 			} else if (v instanceof List) {
 				List<?> value = (List<?>) v;
 				List<Object> newValue = Lists.newLinkedList();
-				value.forEach(o3 -> {
-					if (o3 instanceof Map) {
+				value.forEach(o -> {
+					if (o instanceof Map) {
 						@SuppressWarnings("unchecked")
-						Map<Object, Object> m = (Map<Object, Object>) o3;
+						Map<Object, Object> m = (Map<Object, Object>) o;
 						boolean isCS = m.containsKey("==");
 						newValue.add(isCS ? constructCS(m) : m);
 					} else {
-						newValue.add(o3);
+						newValue.add(o);
 					}
 				});
 				result.put(k.toString(), newValue);

@@ -47,8 +47,7 @@ public class CustomConstructor extends Constructor {
 		});
 		// Replace the stored data version with the one of the running server.
 		if (result.containsKey("v")) {
-			Map<String, Object> item = new ItemStack(Material.DIRT).serialize();
-			result.put("v", item.get("v"));
+			result.put("v", new ItemStack(Material.DIRT).serialize().get("v"));
 		}
 		return ConfigurationSerialization.deserializeObject(result);
 	}
